@@ -1,0 +1,18 @@
+package com.sellerex.books23052;
+
+import static org.junit.Assert.assertNotNull;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Test
+    public void showsWebViewAndProgressBar() {
+        MainActivity a = Robolectric.setupActivity(MainActivity.class);
+        assertNotNull(a.findViewById(R.id.webview));
+        assertNotNull(a.findViewById(R.id.progressBar));
+    }
+}
